@@ -1,0 +1,41 @@
+package lib;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.PrintStream;
+
+import org.junit.rules.ExternalResource;
+
+/**
+ * Test rule: collects what a test prints on standard output, and can feed lines to standard input.
+ */
+public class Output extends ExternalResource {
+   private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+   private PrintStream out;
+   private InputStream in;
+
+   @Override
+   protected void before() {
+      out = System.out;
+      in = System.in;
+      System.setOut(new PrintStream(printed, true));
+   }
+
+   @Override
+   protected void after() {
+      System.setOut(out);
+      System.setIn(in);
+   }
+
+   public void input(String lines) {
+      System.setIn(new ByteArrayInputStream(lines.getBytes()));
+   }
+
+   /** What was printed since the last call. */
+   public String take() {
+      String text = printed.toString();
+      printed.reset();
+      return text;
+   }
+}
