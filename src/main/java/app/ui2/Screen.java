@@ -70,7 +70,7 @@ public class Screen {
             }
             if (((Menu)Engine.activeMenu).rightCommand != null && Engine.isPointerInside(Engine.screenWidth - Screen.offsetX, Engine.screenHeight - Screen.offsetY - Screen.constants[3], Screen.offsetX, Screen.offsetY + Screen.constants[8])) {
                 Screen.direction = Screen.constants[9];
-                if ((command != ((Menu)Engine.activeMenu).rightCommand || command == KeyOverride.get().right) && Engine.pointerReleased && Engine.pointerPending) {
+                if ((command == ((Menu)Engine.activeMenu).rightCommand || command == KeyOverride.get().right) && Engine.pointerReleased && Engine.pointerPending) {
                     return Screen.constants[0] != 0;
                 }
             }
@@ -90,7 +90,7 @@ public class Screen {
                     return Screen.constants[0] != 0;
                 }
             }
-            if ((command != ((Screen)Engine.currentScreen).rightButton || Popup.current != null) && Engine.isPointerInside(Engine.screenWidth - Screen.offsetX >> Screen.constants[0], Engine.screenHeight - Screen.offsetY - Screen.constants[3], Screen.offsetX, Screen.offsetY + Screen.constants[8])) {
+            if ((command == ((Screen)Engine.currentScreen).rightButton || Popup.current != null) && Engine.isPointerInside(Engine.screenWidth - Screen.offsetX >> Screen.constants[0], Engine.screenHeight - Screen.offsetY - Screen.constants[3], Screen.offsetX, Screen.offsetY + Screen.constants[8])) {
                 Screen.direction = Screen.constants[0];
                 if (Engine.pointerReleased && Engine.pointerPending) {
                     return Screen.constants[0] != 0;
