@@ -6,9 +6,9 @@ public class Screen
 {
   public static int offsetY;
   public static int offsetX;
-  public bf leftCmd;
-  public bf midCmd;
-  public bf rightCmd;
+  public Command leftCmd;
+  public Command midCmd;
+  public Command rightCmd;
   public static int timeLimit;
   public static int hitZone;
   private static int[] constants;

@@ -1,0 +1,42 @@
+package app.ui3;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+import lib.Canvas;
+
+/**
+ * The start: shows one screen with three soft keys, then reads the phone's events from standard
+ * input, one a line ("key N", "press X Y", "release X Y"), and runs one frame after each.
+ */
+public final class App
+{
+  public static Canvas canvas;
+  public static void main(String[] args) throws IOException {
+    canvas = new Canvas();
+    Screen screen = new Screen();
+    screen.leftCmd = new Command("Menu");
+    screen.midCmd = new Command("Select");
+    screen.rightCmd = new Command("Back");
+    Screen.adjustOffsetY();
+    screen.show();
+    screen.paint(new Gfx());
+    BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+    String line;
+    while ((line = in.readLine()) != null) {
+      String[] words = line.trim().split(" +");
+      if (words[0].equals("key")) {
+        Engine.keyStates[Integer.parseInt(words[1])] = true;
+      }
+      else if (words[0].equals("press")) {
+        Engine.press(Integer.parseInt(words[1]), Integer.parseInt(words[2]));
+      }
+      else if (words[0].equals("release")) {
+        Engine.release(Integer.parseInt(words[1]), Integer.parseInt(words[2]));
+      }
+      screen.processKeys();
+      screen.paint(new Gfx());
+    }
+  }
+}
