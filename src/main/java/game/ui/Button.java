@@ -1,0 +1,31 @@
+package game.ui;
+
+/**
+ * A labelled soft-key button. One with a non-zero up (width) and down (height) is tapped inside its
+ * own box at x, y instead of its slot of the bar.
+ */
+public class Button {
+
+  public String label;
+
+  public int x;
+
+  public int y;
+
+  public int up;
+
+  public int down;
+
+  public Button(String label) {
+    this.label = label;
+  }
+
+  public void press() {
+    System.out.println(label);
+  }
+
+  public boolean isEnabled() {
+    return GameCanvas.pointerDown && GameCanvas.repaint
+        && GameCanvas.inArea(x, y, up, down);
+  }
+}
