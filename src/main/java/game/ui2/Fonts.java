@@ -1,0 +1,7 @@
+package game.ui2;
+
+import lib.Font;
+
+public final class Fonts {
+   public static Font defaultFont = new Font(12);
+}

@@ -1,0 +1,25 @@
+package game.ui2;
+
+/**
+ * A labelled soft-key command. One with a non-zero mode (width) and state (height) is tapped inside
+ * its own box at x, y instead of its slot of the bar.
+ */
+public class SoftCommand {
+   public String label;
+   public int x;
+   public int y;
+   public int mode;
+   public int state;
+
+   public SoftCommand(String label) {
+      this.label = label;
+   }
+
+   public void execute() {
+      System.out.println(this.label);
+   }
+
+   public boolean isSelectable() {
+      return Game.pointerActive && Game.pointerReleased && Game.isPointerInRect(this.x, this.y, this.mode, this.state);
+   }
+}
