@@ -32,6 +32,23 @@ public class Output extends ExternalResource {
       System.setIn(new ByteArrayInputStream(lines.getBytes()));
    }
 
+   /**
+    * What painting one frame prints: the bar, then the labels that are not null at the top of the
+    * left, centre and right slots.
+    */
+   public static String frame(int width, int height, int barHeight, int slotWidth, String left, String center, String right) {
+      int y = height - barHeight;
+      String text = "fillRect 0 " + y + " " + width + " " + barHeight + "\n";
+      String[] labels = {left, center, right};
+      int[] xs = {0, width - slotWidth >> 1, width - slotWidth};
+      for (int i = 0; i < labels.length; i++) {
+         if (labels[i] != null) {
+            text += "drawString " + labels[i] + " " + xs[i] + " " + y + "\n";
+         }
+      }
+      return text;
+   }
+
    /** What was printed since the last call. */
    public String take() {
       String text = printed.toString();

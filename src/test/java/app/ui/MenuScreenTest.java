@@ -40,16 +40,7 @@ public class MenuScreenTest {
    }
 
    private static String frame(String left, String center, String right) {
-      int y = Engine.screenHeight - MenuScreen.marginY;
-      String text = "fillRect 0 " + y + " " + Engine.screenWidth + " " + MenuScreen.marginY + "\n";
-      String[] labels = {left, center, right};
-      int[] xs = {0, Engine.screenWidth - MenuScreen.marginX >> 1, Engine.screenWidth - MenuScreen.marginX};
-      for (int i = 0; i < labels.length; i++) {
-         if (labels[i] != null) {
-            text += "drawString " + labels[i] + " " + xs[i] + " " + y + "\n";
-         }
-      }
-      return text;
+      return Output.frame(Engine.screenWidth, Engine.screenHeight, MenuScreen.marginY, MenuScreen.marginX, left, center, right);
    }
 
    private String paint() {

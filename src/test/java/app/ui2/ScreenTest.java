@@ -36,16 +36,7 @@ public class ScreenTest {
     }
 
     private static String frame(final String left, final String center, final String right) {
-        final int y = Engine.screenHeight - Screen.offsetY;
-        String text = "fillRect 0 " + y + " " + Engine.screenWidth + " " + Screen.offsetY + "\n";
-        final String[] labels = {left, center, right};
-        final int[] xs = {0, Engine.screenWidth - Screen.offsetX >> 1, Engine.screenWidth - Screen.offsetX};
-        for (int i = 0; i < labels.length; i++) {
-            if (labels[i] != null) {
-                text += "drawString " + labels[i] + " " + xs[i] + " " + y + "\n";
-            }
-        }
-        return text;
+        return Output.frame(Engine.screenWidth, Engine.screenHeight, Screen.offsetY, Screen.offsetX, left, center, right);
     }
 
     private String paint() {

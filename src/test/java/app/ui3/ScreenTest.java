@@ -34,16 +34,7 @@ public class ScreenTest
     screen.show();
   }
   private static String frame(String left, String middle, String right) {
-    int y = Engine.screenHeight - Screen.offsetY;
-    String text = "fillRect 0 " + y + " " + Engine.screenWidth + " " + Screen.offsetY + "\n";
-    String[] labels = {left, middle, right};
-    int[] xs = {0, (Engine.screenWidth - Screen.offsetX) >> 1, Engine.screenWidth - Screen.offsetX};
-    for (int i = 0; i < labels.length; i++) {
-      if (labels[i] != null) {
-        text += "drawString " + labels[i] + " " + xs[i] + " " + y + "\n";
-      }
-    }
-    return text;
+    return Output.frame(Engine.screenWidth, Engine.screenHeight, Screen.offsetY, Screen.offsetX, left, middle, right);
   }
   private String paint() {
     out.take();

@@ -38,16 +38,7 @@ public class MenuTest {
   }
 
   private static String frame(String left, String middle, String right) {
-    int y = GameCanvas.height - Menu.offsetY;
-    String text = "fillRect 0 " + y + " " + GameCanvas.width + " " + Menu.offsetY + "\n";
-    String[] labels = {left, middle, right};
-    int[] xs = {0, (GameCanvas.width - Menu.offsetX) >> 1, GameCanvas.width - Menu.offsetX};
-    for (int i = 0; i < labels.length; i++) {
-      if (labels[i] != null) {
-        text += "drawString " + labels[i] + " " + xs[i] + " " + y + "\n";
-      }
-    }
-    return text;
+    return Output.frame(GameCanvas.width, GameCanvas.height, Menu.offsetY, Menu.offsetX, left, middle, right);
   }
 
   private String paint() {

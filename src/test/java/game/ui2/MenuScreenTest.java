@@ -40,16 +40,7 @@ public class MenuScreenTest {
    }
 
    private static String frame(String left, String center, String right) {
-      int y = Game.screenHeight - MenuScreen.offsetY;
-      String text = "fillRect 0 " + y + " " + Game.screenWidth + " " + MenuScreen.offsetY + "\n";
-      String[] labels = {left, center, right};
-      int[] xs = {0, Game.screenWidth - MenuScreen.margin >> 1, Game.screenWidth - MenuScreen.margin};
-      for (int i = 0; i < labels.length; i++) {
-         if (null != labels[i]) {
-            text += "drawString " + labels[i] + " " + xs[i] + " " + y + "\n";
-         }
-      }
-      return text;
+      return Output.frame(Game.screenWidth, Game.screenHeight, MenuScreen.offsetY, MenuScreen.margin, left, center, right);
    }
 
    private String paint() {
