@@ -109,6 +109,7 @@ public class Screen {
             Engine.currentScreen.onHide();
         }
         Engine.currentScreen = this;
+        this.onShow();
         ((Canvas) MainApp.canvas).setFullScreenMode(Screen.constants[0] != 0);
     }
     

@@ -102,6 +102,7 @@ public class Screen
     Engine.resetPointer();
     if (isNotNull(Engine.currentScreen)) Engine.currentScreen.onPause();
     Engine.currentScreen = this;
+    this.onResume();
     ((Canvas)App.canvas).setFullScreenMode(constants[0] != 0);
   }
   // Checks whether the pointer was released over the soft key area that belongs to the given command.

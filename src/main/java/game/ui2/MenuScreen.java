@@ -167,6 +167,7 @@ public class MenuScreen {
       }
 
       Game.currentScreen = this;
+      this.onShow();
       ((Canvas) App.canvas).setFullScreenMode(true);
    }
 

@@ -72,11 +72,15 @@ public class ScreenTest {
     }
 
     @Test
-    public void activateClearsInputAndHidesTheOutgoingScreen() {
-        final boolean[] hidden = {false};
+    public void activateClearsInputHidesTheOutgoingScreenAndShowsTheNewOne() {
+        final StringBuilder hooks = new StringBuilder();
         final Screen outgoing = new Screen() {
+            public void onShow() {
+                hooks.append("show ");
+            }
+            
             public void onHide() {
-                hidden[0] = true;
+                hooks.append("hide");
             }
         };
         outgoing.activate();
@@ -87,7 +91,7 @@ public class ScreenTest {
 
         this.screen.activate();
         assertSame(this.screen, Engine.currentScreen);
-        assertTrue(hidden[0]);
+        assertEquals("show hide", hooks.toString());
         assertFalse(Engine.keyStates[5]);
         assertFalse(Engine.pointerPending || Engine.pointerReleased);
         assertTrue(MainApp.canvas.fullScreenMode);

@@ -65,11 +65,14 @@ public class ScreenTest
     assertTrue(App.canvas.fullScreenMode);
   }
   @Test
-  public void showClearsInputAndPausesTheOutgoingScreen() {
-    final boolean[] paused = {false};
+  public void showClearsInputPausesTheOutgoingScreenAndResumesTheNewOne() {
+    final StringBuilder hooks = new StringBuilder();
     Screen outgoing = new Screen() {
       public void onPause() {
-        paused[0] = true;
+        hooks.append("pause");
+      }
+      public void onResume() {
+        hooks.append("resume ");
       }
     };
     outgoing.show();
@@ -79,7 +82,7 @@ public class ScreenTest
     App.canvas = new Canvas();
     screen.show();
     assertSame(screen, Engine.currentScreen);
-    assertTrue(paused[0]);
+    assertEquals("resume pause", hooks.toString());
     assertFalse(Engine.keyStates[5]);
     assertFalse(Engine.pointerPending || Engine.pointerReleased);
     assertTrue(App.canvas.fullScreenMode);

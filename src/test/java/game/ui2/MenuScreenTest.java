@@ -76,11 +76,15 @@ public class MenuScreenTest {
    }
 
    @Test
-   public void showClearsInputAndHidesTheOutgoingScreen() {
-      final boolean[] hidden = {false};
+   public void showClearsInputHidesTheOutgoingScreenAndShowsTheNewOne() {
+      final StringBuilder hooks = new StringBuilder();
       MenuScreen outgoing = new MenuScreen() {
+         public void onShow() {
+            hooks.append("show ");
+         }
+
          public void onHide() {
-            hidden[0] = true;
+            hooks.append("hide");
          }
       };
       outgoing.show();
@@ -91,7 +95,7 @@ public class MenuScreenTest {
 
       screen.show();
       assertSame(screen, Game.currentScreen);
-      assertTrue(hidden[0]);
+      assertEquals("show hide", hooks.toString());
       assertFalse(Game.keyPressed[5]);
       assertFalse(Game.pointerActive || Game.pointerReleased);
       assertTrue(App.canvas.fullScreenMode);
