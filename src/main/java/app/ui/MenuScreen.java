@@ -1,7 +1,5 @@
 package app.ui;
 
-import lib.Canvas;
-
 /**
  * Base screen that draws the three soft keys and turns key presses or pointer taps on their
  * bottom-edge zones into activate() calls.
@@ -51,8 +49,7 @@ public class MenuScreen {
 
       Engine.currentScreen = this;
 
-      ((Canvas) GameApp.canvas)
-            .setFullScreenMode(constants[0] != 0);
+      GameApp.canvas.setFullScreenMode(constants[0] != 0);
    }
 
    public void onPause() {
@@ -97,7 +94,7 @@ public class MenuScreen {
             centerKey.activate();
          }
       }
-      if (!isZero(Engine.keyStates[constants[6]] ? 1 : 0) || isNonZero(canSelect(((MenuScreen) Engine.currentScreen).leftKey) ? 1 : 0)) {
+      if (!isZero(Engine.keyStates[constants[6]] ? 1 : 0) || isNonZero(canSelect(Engine.currentScreen.leftKey) ? 1 : 0)) {
          Engine.keyStates[constants[6]] = constants[4] != 0;
          direction = constants[5];
          Engine.pointerPending = constants[4] != 0;
@@ -112,7 +109,7 @@ public class MenuScreen {
             leftKey.activate();
          }
       }
-      if (!isZero(Engine.keyStates[constants[7]] ? 1 : 0) || isNonZero(canSelect(((MenuScreen) Engine.currentScreen).rightKey) ? 1 : 0)) {
+      if (!isZero(Engine.keyStates[constants[7]] ? 1 : 0) || isNonZero(canSelect(Engine.currentScreen.rightKey) ? 1 : 0)) {
          Engine.keyStates[constants[7]] = constants[4] != 0;
          direction = constants[5];
          Engine.pointerPending = constants[4] != 0;
@@ -147,10 +144,10 @@ public class MenuScreen {
       // While a dialog is up, only the dialog's keys are matched. The method returns here, so the
       // screen's own keys cannot fire.
       if (isNotNull(Engine.dialog)) {
-         if (isNotNull(((Dialog) Engine.dialog).centerKey)) {
+         if (isNotNull(Engine.dialog.centerKey)) {
             if (isNonZero(Engine.isPointerIn(Engine.screenWidth - marginX >> constants[0], Engine.screenHeight - marginY - constants[3], marginX, marginY + constants[8]) ? 1 : 0)) {
                direction = constants[0];
-               if (isSame(button, ((Dialog) Engine.dialog).centerKey)) {
+               if (isSame(button, Engine.dialog.centerKey)) {
                   if(isNonZero(Engine.pointerReleased ? 1 : 0) && isNonZero(Engine.pointerPending ? 1 : 0)) {
                      return constants[0] != 0;
                   }
@@ -158,10 +155,10 @@ public class MenuScreen {
             }
          }
 
-         if (isNotNull(((Dialog) Engine.dialog).leftKey)) {
+         if (isNotNull(Engine.dialog.leftKey)) {
             if (isNonZero(Engine.isPointerIn(constants[4], Engine.screenHeight - marginY - constants[3], marginX, marginY + constants[8]) ? 1 : 0)) {
                direction = constants[4];
-               if (isSame(button, ((Dialog) Engine.dialog).leftKey)) {
+               if (isSame(button, Engine.dialog.leftKey)) {
                   if(isNonZero(Engine.pointerReleased ? 1 : 0) && isNonZero(Engine.pointerPending ? 1 : 0)) {
                      return constants[0] != 0;
                   }
@@ -184,7 +181,7 @@ public class MenuScreen {
          return constants[4] != 0;
       }
 
-      if (isSame(button, ((MenuScreen) Engine.currentScreen).leftKey)) {
+      if (isSame(button, Engine.currentScreen.leftKey)) {
          if (isNonZero(Engine.isPointerIn(constants[4], Engine.screenHeight - marginY - constants[3], marginX, marginY + constants[8]) ? 1 : 0)) {
             direction = constants[4];
             if(isNonZero(Engine.pointerReleased ? 1 : 0) && isNonZero(Engine.pointerPending ? 1 : 0)) {
@@ -193,7 +190,7 @@ public class MenuScreen {
          }
       }
 
-      if (isSame(button, ((MenuScreen) Engine.currentScreen).rightKey)) {
+      if (isSame(button, Engine.currentScreen.rightKey)) {
          if (isNonZero(Engine.isPointerIn(Engine.screenWidth - marginX, Engine.screenHeight - marginY - constants[3], marginX, marginY + constants[8]) ? 1 : 0)) {
             direction = constants[9];
             if(isNonZero(Engine.pointerReleased ? 1 : 0) && isNonZero(Engine.pointerPending ? 1 : 0)) {

@@ -1,7 +1,5 @@
 package app.ui2;
 
-import lib.Canvas;
-
 /**
  * Soft key slots are 0 left, 1 centre and 2 right; every bar hit box spans from 5 pixels above the
  * bar to 5 below it.
@@ -54,30 +52,30 @@ public class Screen {
         if (Engine.activeMenu != null) {
             // Centre x is half the free width. For example, 240 wide with offsetX 70 gives (240 -
             // 70) >> 1 = 85.
-            if (((Menu)Engine.activeMenu).centerCommand != null && Engine.isPointerInside(Engine.screenWidth - Screen.offsetX >> Screen.constants[0], Engine.screenHeight - Screen.offsetY - Screen.constants[3], Screen.offsetX, Screen.offsetY + Screen.constants[8])) {
+            if (Engine.activeMenu.centerCommand != null && Engine.isPointerInside(Engine.screenWidth - Screen.offsetX >> Screen.constants[0], Engine.screenHeight - Screen.offsetY - Screen.constants[3], Screen.offsetX, Screen.offsetY + Screen.constants[8])) {
                 // Direction is set while hovering, before any release, so the key under the
                 // pointer is known even when this returns false.
                 Screen.direction = Screen.constants[0];
-                if (command == ((Menu)Engine.activeMenu).centerCommand && Engine.pointerReleased && Engine.pointerPending) {
+                if (command == Engine.activeMenu.centerCommand && Engine.pointerReleased && Engine.pointerPending) {
                     return Screen.constants[0] != 0;
                 }
             }
-            if (((Menu)Engine.activeMenu).leftCommand != null && Engine.isPointerInside(Screen.constants[4], Engine.screenHeight - Screen.offsetY - Screen.constants[3], Screen.offsetX, Screen.offsetY + Screen.constants[8])) {
+            if (Engine.activeMenu.leftCommand != null && Engine.isPointerInside(Screen.constants[4], Engine.screenHeight - Screen.offsetY - Screen.constants[3], Screen.offsetX, Screen.offsetY + Screen.constants[8])) {
                 Screen.direction = Screen.constants[4];
-                if (command == ((Menu)Engine.activeMenu).leftCommand && Engine.pointerReleased && Engine.pointerPending) {
+                if (command == Engine.activeMenu.leftCommand && Engine.pointerReleased && Engine.pointerPending) {
                     return Screen.constants[0] != 0;
                 }
             }
-            if (((Menu)Engine.activeMenu).rightCommand != null && Engine.isPointerInside(Engine.screenWidth - Screen.offsetX, Engine.screenHeight - Screen.offsetY - Screen.constants[3], Screen.offsetX, Screen.offsetY + Screen.constants[8])) {
+            if (Engine.activeMenu.rightCommand != null && Engine.isPointerInside(Engine.screenWidth - Screen.offsetX, Engine.screenHeight - Screen.offsetY - Screen.constants[3], Screen.offsetX, Screen.offsetY + Screen.constants[8])) {
                 Screen.direction = Screen.constants[9];
-                if ((command == ((Menu)Engine.activeMenu).rightCommand || command == KeyOverride.get().right) && Engine.pointerReleased && Engine.pointerPending) {
+                if ((command == Engine.activeMenu.rightCommand || command == KeyOverride.get().right) && Engine.pointerReleased && Engine.pointerPending) {
                     return Screen.constants[0] != 0;
                 }
             }
         }
         else {
             // With no menu open, leftButton uses the left slot.
-            if (command == ((Screen)Engine.currentScreen).leftButton && Engine.isPointerInside(Screen.constants[4], Engine.screenHeight - Screen.offsetY - Screen.constants[3], Screen.offsetX, Screen.offsetY + Screen.constants[8])) {
+            if (command == Engine.currentScreen.leftButton && Engine.isPointerInside(Screen.constants[4], Engine.screenHeight - Screen.offsetY - Screen.constants[3], Screen.offsetX, Screen.offsetY + Screen.constants[8])) {
                 Screen.direction = Screen.constants[4];
                 if (Engine.pointerReleased && Engine.pointerPending) {
                     return Screen.constants[0] != 0;
@@ -90,7 +88,7 @@ public class Screen {
                     return Screen.constants[0] != 0;
                 }
             }
-            if ((command == ((Screen)Engine.currentScreen).rightButton || Popup.current != null) && Engine.isPointerInside(Engine.screenWidth - Screen.offsetX >> Screen.constants[0], Engine.screenHeight - Screen.offsetY - Screen.constants[3], Screen.offsetX, Screen.offsetY + Screen.constants[8])) {
+            if ((command == Engine.currentScreen.rightButton || Popup.current != null) && Engine.isPointerInside(Engine.screenWidth - Screen.offsetX >> Screen.constants[0], Engine.screenHeight - Screen.offsetY - Screen.constants[3], Screen.offsetX, Screen.offsetY + Screen.constants[8])) {
                 Screen.direction = Screen.constants[0];
                 if (Engine.pointerReleased && Engine.pointerPending) {
                     return Screen.constants[0] != 0;
@@ -110,7 +108,7 @@ public class Screen {
         }
         Engine.currentScreen = this;
         this.onShow();
-        ((Canvas) MainApp.canvas).setFullScreenMode(Screen.constants[0] != 0);
+        MainApp.canvas.setFullScreenMode(Screen.constants[0] != 0);
     }
     
     public void onShow() {
@@ -148,7 +146,7 @@ public class Screen {
     /** Runs the command whose key was pressed or whose soft key was tapped. */
     public void update() {
         // Key index 5 or a tap triggers rightButton. rightButton ignores KeyOverride.
-        if (Engine.keyStates[Screen.constants[3]] || canMoveTo(((Screen)Engine.currentScreen).rightButton)) {
+        if (Engine.keyStates[Screen.constants[3]] || canMoveTo(Engine.currentScreen.rightButton)) {
             // The key, direction and pending tap are cleared before executing. The same press
             // cannot repeat next frame, and later checks in this call see no pending tap.
             Engine.keyStates[Screen.constants[3]] = Screen.constants[4] != 0;
@@ -158,7 +156,7 @@ public class Screen {
                 this.rightButton.execute();
             }
         }
-        if (Engine.keyStates[Screen.constants[6]] || canMoveTo(((Screen)Engine.currentScreen).leftButton)) {
+        if (Engine.keyStates[Screen.constants[6]] || canMoveTo(Engine.currentScreen.leftButton)) {
             Engine.keyStates[Screen.constants[6]] = Screen.constants[4] != 0;
             Screen.direction = Screen.constants[5];
             Engine.pointerPending = (Screen.constants[4] != 0);

@@ -1,7 +1,5 @@
 package app.ui3;
 
-import lib.Canvas;
-
 public class Screen   
 {
   public static int offsetY;
@@ -48,7 +46,7 @@ public class Screen
     // Each soft key fires on either its key state or a pointer release over its zone. The key
     // state, hit zone and pending pointer are cleared before the command runs, so a single press
     // or tap fires it only once.
-    if (!isZero(Engine.keyStates[constants[3]] ? 1 : 0) || isNonZero(Screen.isValidTarget(((Screen)Engine.currentScreen).midCmd) ? 1 : 0)) {
+    if (!isZero(Engine.keyStates[constants[3]] ? 1 : 0) || isNonZero(Screen.isValidTarget(Engine.currentScreen.midCmd) ? 1 : 0)) {
       Engine.keyStates[constants[3]] = constants[4] != 0;
       Screen.hitZone = constants[5];
       Engine.pointerPending = constants[4] != 0;
@@ -56,7 +54,7 @@ public class Screen
     }
     // Key slots are 5 for the middle key, 12 for the left and 13 for the right. The left and right
     // keys run the override's commands instead whenever the override is enabled.
-    if (!isZero(Engine.keyStates[constants[6]] ? 1 : 0) || isNonZero(Screen.isValidTarget(((Screen)Engine.currentScreen).leftCmd) ? 1 : 0)) {
+    if (!isZero(Engine.keyStates[constants[6]] ? 1 : 0) || isNonZero(Screen.isValidTarget(Engine.currentScreen.leftCmd) ? 1 : 0)) {
       Engine.keyStates[constants[6]] = constants[4] != 0;
       Screen.hitZone = constants[5];
       Engine.pointerPending = constants[4] != 0;
@@ -69,7 +67,7 @@ public class Screen
         this.leftCmd.execute();
       }
     }
-    if (!isZero(Engine.keyStates[constants[7]] ? 1 : 0) || isNonZero(Screen.isValidTarget(((Screen)Engine.currentScreen).rightCmd) ? 1 : 0)) {
+    if (!isZero(Engine.keyStates[constants[7]] ? 1 : 0) || isNonZero(Screen.isValidTarget(Engine.currentScreen.rightCmd) ? 1 : 0)) {
       Engine.keyStates[constants[7]] = constants[4] != 0;
       Screen.hitZone = constants[5];
       Engine.pointerPending = constants[4] != 0;
@@ -103,7 +101,7 @@ public class Screen
     if (isNotNull(Engine.currentScreen)) Engine.currentScreen.onPause();
     Engine.currentScreen = this;
     this.onResume();
-    ((Canvas)App.canvas).setFullScreenMode(constants[0] != 0);
+    App.canvas.setFullScreenMode(constants[0] != 0);
   }
   // Checks whether the pointer was released over the soft key area that belongs to the given command.
   public static boolean isValidTarget(Command target) {
@@ -114,42 +112,42 @@ public class Screen
       if (isNotNull(Engine.popup)) {
         // Every zone is offsetX wide and offsetY + 10 tall, starting 5 pixels above the bar. The
         // middle zone is centred, so a 240-wide screen with offsetX 70 gives x = 85.
-        if (isNotNull(((Popup)Engine.popup).middleCommand) && isNonZero(Engine.isPointerIn((Engine.screenWidth - Screen.offsetX) >> constants[0], Engine.screenHeight - Screen.offsetY - constants[3], Screen.offsetX, Screen.offsetY + constants[8]) ? 1 : 0)) {
+        if (isNotNull(Engine.popup.middleCommand) && isNonZero(Engine.isPointerIn((Engine.screenWidth - Screen.offsetX) >> constants[0], Engine.screenHeight - Screen.offsetY - constants[3], Screen.offsetX, Screen.offsetY + constants[8]) ? 1 : 0)) {
           // The hit zone is set while the pointer hovers, even before release.
           Screen.hitZone = constants[0];
-          if (isSame(target, ((Popup)Engine.popup).middleCommand) && isNonZero(Engine.pointerReleased ? 1 : 0) && isNonZero(Engine.pointerPending ? 1 : 0)) {
+          if (isSame(target, Engine.popup.middleCommand) && isNonZero(Engine.pointerReleased ? 1 : 0) && isNonZero(Engine.pointerPending ? 1 : 0)) {
             return constants[0] != 0;
           }
         }
-        if (isNotNull(((Popup)Engine.popup).leftCommand) && isNonZero(Engine.isPointerIn(constants[4], Engine.screenHeight - Screen.offsetY - constants[3], Screen.offsetX, Screen.offsetY + constants[8]) ? 1 : 0)) {
+        if (isNotNull(Engine.popup.leftCommand) && isNonZero(Engine.isPointerIn(constants[4], Engine.screenHeight - Screen.offsetY - constants[3], Screen.offsetX, Screen.offsetY + constants[8]) ? 1 : 0)) {
           Screen.hitZone = constants[4];
-          if (isSame(target, ((Popup)Engine.popup).leftCommand) && isNonZero(Engine.pointerReleased ? 1 : 0) && isNonZero(Engine.pointerPending ? 1 : 0)) {
+          if (isSame(target, Engine.popup.leftCommand) && isNonZero(Engine.pointerReleased ? 1 : 0) && isNonZero(Engine.pointerPending ? 1 : 0)) {
             return constants[0] != 0;
           }
         }
-        if (isNotNull(((Popup)Engine.popup).rightCommand) && isNonZero(Engine.isPointerIn(Engine.screenWidth - Screen.offsetX, Engine.screenHeight - Screen.offsetY - constants[3], Screen.offsetX, Screen.offsetY + constants[8]) ? 1 : 0)) {
+        if (isNotNull(Engine.popup.rightCommand) && isNonZero(Engine.isPointerIn(Engine.screenWidth - Screen.offsetX, Engine.screenHeight - Screen.offsetY - constants[3], Screen.offsetX, Screen.offsetY + constants[8]) ? 1 : 0)) {
           Screen.hitZone = constants[9];
           // The popup's right zone also accepts the override's right command.
-          if ((!isNotSame(target, ((Popup)Engine.popup).rightCommand) || isSame(target, CommandOverride.getInstance().rightCommand)) && isNonZero(Engine.pointerReleased ? 1 : 0) && isNonZero(Engine.pointerPending ? 1 : 0)) {
+          if ((!isNotSame(target, Engine.popup.rightCommand) || isSame(target, CommandOverride.getInstance().rightCommand)) && isNonZero(Engine.pointerReleased ? 1 : 0) && isNonZero(Engine.pointerPending ? 1 : 0)) {
             return constants[0] != 0;
           }
         }
       }
       else {
-        if (isSame(target, ((Screen)Engine.currentScreen).leftCmd) && isNonZero(Engine.isPointerIn(constants[4], Engine.screenHeight - Screen.offsetY - constants[3], Screen.offsetX, Screen.offsetY + constants[8]) ? 1 : 0)) {
+        if (isSame(target, Engine.currentScreen.leftCmd) && isNonZero(Engine.isPointerIn(constants[4], Engine.screenHeight - Screen.offsetY - constants[3], Screen.offsetX, Screen.offsetY + constants[8]) ? 1 : 0)) {
           Screen.hitZone = constants[4];
           if (isNonZero(Engine.pointerReleased ? 1 : 0) && isNonZero(Engine.pointerPending ? 1 : 0)) {
             return constants[0] != 0;
           }
         }
-        if (isSame(target, ((Screen)Engine.currentScreen).rightCmd) && isNonZero(Engine.isPointerIn(Engine.screenWidth - Screen.offsetX, Engine.screenHeight - Screen.offsetY - constants[3], Screen.offsetX, Screen.offsetY + constants[8]) ? 1 : 0)) {
+        if (isSame(target, Engine.currentScreen.rightCmd) && isNonZero(Engine.isPointerIn(Engine.screenWidth - Screen.offsetX, Engine.screenHeight - Screen.offsetY - constants[3], Screen.offsetX, Screen.offsetY + constants[8]) ? 1 : 0)) {
           Screen.hitZone = constants[9];
           if (isNonZero(Engine.pointerReleased ? 1 : 0) && isNonZero(Engine.pointerPending ? 1 : 0)) {
             return constants[0] != 0;
           }
         }
         // While a message box is shown, any target counts for the middle zone.
-        if ((!isNotSame(target, ((Screen)Engine.currentScreen).midCmd) || isNotNull(MessageBox.current)) && isNonZero(Engine.isPointerIn((Engine.screenWidth - Screen.offsetX) >> constants[0], Engine.screenHeight - Screen.offsetY - constants[3], Screen.offsetX, Screen.offsetY + constants[8]) ? 1 : 0)) {
+        if ((!isNotSame(target, Engine.currentScreen.midCmd) || isNotNull(MessageBox.current)) && isNonZero(Engine.isPointerIn((Engine.screenWidth - Screen.offsetX) >> constants[0], Engine.screenHeight - Screen.offsetY - constants[3], Screen.offsetX, Screen.offsetY + constants[8]) ? 1 : 0)) {
           Screen.hitZone = constants[0];
           if (isNonZero(Engine.pointerReleased ? 1 : 0) && isNonZero(Engine.pointerPending ? 1 : 0)) {
             return constants[0] != 0;

@@ -1,7 +1,5 @@
 package game.ui;
 
-import lib.Canvas;
-
 /**
  * Holds three soft-key commands. The static fields are shared layout and pointer state used by
  * every menu and by canSelect.
@@ -142,7 +140,7 @@ public class Menu {
         }
       }
       if (isSame(button,
-          ((Menu) GameCanvas.menu).rightCommand)) {
+          GameCanvas.menu.rightCommand)) {
         if (isNonZero(GameCanvas.inArea(
             GameCanvas.width - Menu.offsetX,
             GameCanvas.height - Menu.offsetY - table[3],
@@ -158,7 +156,7 @@ public class Menu {
       // While an overlay is shown, any button passes this identity check and can be activated
       // through the middle area.
       if (!isNotSame(button,
-          ((Menu) GameCanvas.menu).middleCommand)
+          GameCanvas.menu.middleCommand)
           || isNotNull(Overlay.current)) {
         if (isNonZero(GameCanvas.inArea(
             (GameCanvas.width - Menu.offsetX) >> table[0],
@@ -248,8 +246,7 @@ public class Menu {
       GameCanvas.menu.onResize();
     }
     GameCanvas.menu = this;
-    ((Canvas) Host.canvas)
-        .setFullScreenMode(table[0] != 0);
+    Host.canvas.setFullScreenMode(table[0] != 0);
   }
 
   /**
@@ -260,7 +257,7 @@ public class Menu {
   public void update() {
     if (!isZero(GameCanvas.keys[table[3]] ? 1 : 0)
         || isNonZero(canSelect(
-            ((Menu) GameCanvas.menu).middleCommand) ? 1
+            GameCanvas.menu.middleCommand) ? 1
                 : 0)) {
       GameCanvas.keys[table[3]] = table[4] != 0;
       Menu.lastDirection = table[5];
@@ -290,7 +287,7 @@ public class Menu {
     }
     if (!isZero(GameCanvas.keys[table[7]] ? 1 : 0)
         || isNonZero(canSelect(
-            ((Menu) GameCanvas.menu).rightCommand) ? 1
+            GameCanvas.menu.rightCommand) ? 1
                 : 0)) {
       GameCanvas.keys[table[7]] = table[4] != 0;
       Menu.lastDirection = table[5];

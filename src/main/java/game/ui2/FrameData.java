@@ -9,22 +9,22 @@ public final class FrameData {
    public FrameData(Actor data) {
       // Walking wins over running, and running over jumping. Any other state gets a start and end
       // of 0.
-      if (((Actor) data).isWalking()) {
-         this.startX = AnimTables.walkStart[((Actor) data).type];
-         this.endX = AnimTables.walkEnd[((Actor) data).type];
-      } else if (((Actor) data).isRunning()) {
-         this.startX = AnimTables.runStart[((Actor) data).type];
-         this.endX = AnimTables.runEnd[((Actor) data).type];
-      } else if (((Actor) data).isJumping()) {
-         this.startX = AnimTables.jumpStart[((Actor) data).type];
-         this.endX = AnimTables.jumpEnd[((Actor) data).type];
+      if (data.isWalking()) {
+         this.startX = AnimTables.walkStart[data.type];
+         this.endX = AnimTables.walkEnd[data.type];
+      } else if (data.isRunning()) {
+         this.startX = AnimTables.runStart[data.type];
+         this.endX = AnimTables.runEnd[data.type];
+      } else if (data.isJumping()) {
+         this.startX = AnimTables.jumpStart[data.type];
+         this.endX = AnimTables.jumpEnd[data.type];
       } else {
          this.startX = tables[0];
          this.endX = tables[0];
       }
 
       // The type must be a valid index into every AnimTables array used here.
-      this.delay = AnimTables.frameDelay[((Actor) data).type];
+      this.delay = AnimTables.frameDelay[data.type];
    }
 
    private static void initTables() {

@@ -1,7 +1,5 @@
 package game.ui2;
 
-import lib.Canvas;
-
 public class MenuScreen {
    public static int startTime;
    public SoftCommand leftCommand;
@@ -20,11 +18,10 @@ public class MenuScreen {
 
    /**
     * Each soft key fires once per press: its key flag and the pointer release are cleared before
-    * the command runs, and selectCount returns to -1 (no key highlighted). The current screen must
-    * be a MenuScreen, or the cast throws.
+    * the command runs, and selectCount returns to -1 (no key highlighted).
     */
    public void handleInput() {
-      if (Game.keyPressed[5] || canSelect(((MenuScreen) Game.currentScreen).centerCommand)) {
+      if (Game.keyPressed[5] || canSelect(Game.currentScreen.centerCommand)) {
          Game.keyPressed[5] = false;
          selectCount = -1;
          Game.pointerReleased = false;
@@ -33,7 +30,7 @@ public class MenuScreen {
          }
       }
 
-      if (Game.keyPressed[12] || canSelect(((MenuScreen) Game.currentScreen).leftCommand)) {
+      if (Game.keyPressed[12] || canSelect(Game.currentScreen.leftCommand)) {
          Game.keyPressed[12] = false;
          selectCount = -1;
          Game.pointerReleased = false;
@@ -48,7 +45,7 @@ public class MenuScreen {
          }
       }
 
-      if (Game.keyPressed[13] || canSelect(((MenuScreen) Game.currentScreen).rightCommand)) {
+      if (Game.keyPressed[13] || canSelect(Game.currentScreen.rightCommand)) {
          Game.keyPressed[13] = false;
          selectCount = -1;
          Game.pointerReleased = false;
@@ -75,37 +72,37 @@ public class MenuScreen {
             // The hit area runs from 5 px above to 5 px below the soft key bar. The center strip
             // starts at (screenWidth - margin) >> 1, since the shift binds after the minus. With
             // width 240 and margin 70, that is x = 85 to 155.
-            if (null != ((CommandDialog) Game.activeDialog).centerCommand && Game.isPointerInRect(Game.screenWidth - margin >> 1, Game.screenHeight - offsetY - 5, margin, offsetY + 10)) {
+            if (null != Game.activeDialog.centerCommand && Game.isPointerInRect(Game.screenWidth - margin >> 1, Game.screenHeight - offsetY - 5, margin, offsetY + 10)) {
                selectCount = 1;
-               if (cmd == ((CommandDialog) Game.activeDialog).centerCommand && Game.pointerActive && Game.pointerReleased) {
+               if (cmd == Game.activeDialog.centerCommand && Game.pointerActive && Game.pointerReleased) {
                   return true;
                }
             }
 
-            if (null != ((CommandDialog) Game.activeDialog).leftCommand && Game.isPointerInRect(0, Game.screenHeight - offsetY - 5, margin, offsetY + 10)) {
+            if (null != Game.activeDialog.leftCommand && Game.isPointerInRect(0, Game.screenHeight - offsetY - 5, margin, offsetY + 10)) {
                selectCount = 0;
-               if (cmd == ((CommandDialog) Game.activeDialog).leftCommand && Game.pointerActive && Game.pointerReleased) {
+               if (cmd == Game.activeDialog.leftCommand && Game.pointerActive && Game.pointerReleased) {
                   return true;
                }
             }
 
-            if (null != ((CommandDialog) Game.activeDialog).rightCommand && Game.isPointerInRect(Game.screenWidth - margin, Game.screenHeight - offsetY - 5, margin, offsetY + 10)) {
+            if (null != Game.activeDialog.rightCommand && Game.isPointerInRect(Game.screenWidth - margin, Game.screenHeight - offsetY - 5, margin, offsetY + 10)) {
                selectCount = 2;
                // While a dialog is shown, the right strip also accepts the soft menu's right
                // command.
-               if ((cmd == ((CommandDialog) Game.activeDialog).rightCommand || cmd == SoftMenu.getInstance().rightCommand) && Game.pointerActive && Game.pointerReleased) {
+               if ((cmd == Game.activeDialog.rightCommand || cmd == SoftMenu.getInstance().rightCommand) && Game.pointerActive && Game.pointerReleased) {
                   return true;
                }
             }
          } else {
-            if (cmd == ((MenuScreen) Game.currentScreen).leftCommand && Game.isPointerInRect(0, Game.screenHeight - offsetY - 5, margin, offsetY + 10)) {
+            if (cmd == Game.currentScreen.leftCommand && Game.isPointerInRect(0, Game.screenHeight - offsetY - 5, margin, offsetY + 10)) {
                selectCount = 0;
                if (Game.pointerActive && Game.pointerReleased) {
                   return true;
                }
             }
 
-            if (cmd == ((MenuScreen) Game.currentScreen).rightCommand && Game.isPointerInRect(Game.screenWidth - margin, Game.screenHeight - offsetY - 5, margin, offsetY + 10)) {
+            if (cmd == Game.currentScreen.rightCommand && Game.isPointerInRect(Game.screenWidth - margin, Game.screenHeight - offsetY - 5, margin, offsetY + 10)) {
                selectCount = 2;
                if (Game.pointerActive && Game.pointerReleased) {
                   return true;
@@ -113,7 +110,7 @@ public class MenuScreen {
             }
 
             // While a message box is up, the center strip matches whatever command is passed.
-            if ((cmd == ((MenuScreen) Game.currentScreen).centerCommand || null != MessageBox.current) && Game.isPointerInRect(Game.screenWidth - margin >> 1, Game.screenHeight - offsetY - 5, margin, offsetY + 10)) {
+            if ((cmd == Game.currentScreen.centerCommand || null != MessageBox.current) && Game.isPointerInRect(Game.screenWidth - margin >> 1, Game.screenHeight - offsetY - 5, margin, offsetY + 10)) {
                selectCount = 1;
                if (Game.pointerActive && Game.pointerReleased) {
                   return true;
@@ -168,7 +165,7 @@ public class MenuScreen {
 
       Game.currentScreen = this;
       this.onShow();
-      ((Canvas) App.canvas).setFullScreenMode(true);
+      App.canvas.setFullScreenMode(true);
    }
 
    private static void initConstants() {
