@@ -17,9 +17,8 @@ public final class MainApp {
         canvas = new Canvas();
         final Screen screen = new Screen();
         screen.leftButton = new MenuCommand("Menu");
-        // rightButton is the centre slot and middleButton the right one.
-        screen.rightButton = new MenuCommand("Select");
-        screen.middleButton = new MenuCommand("Back");
+        screen.middleButton = new MenuCommand("Select");
+        screen.rightButton = new MenuCommand("Back");
         Screen.initOffset();
         screen.activate();
         screen.paint(new Painter());

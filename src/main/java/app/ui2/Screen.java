@@ -7,8 +7,8 @@ package app.ui2;
 public class Screen {
     private static int[] constants;
     public MenuCommand leftButton;
-    public MenuCommand rightButton;
     public MenuCommand middleButton;
+    public MenuCommand rightButton;
     /** Index of the soft key under the pointer, -1 when none. */
     public static int direction;
     /** Width of a soft key area. */
@@ -81,14 +81,13 @@ public class Screen {
                     return Screen.constants[0] != 0;
                 }
             }
-            // middleButton is tested against the right slot.
-            if (command == Engine.currentScreen.middleButton && Engine.isPointerInside(Engine.screenWidth - Screen.offsetX, Engine.screenHeight - Screen.offsetY - Screen.constants[3], Screen.offsetX, Screen.offsetY + Screen.constants[8])) {
+            if (command == Engine.currentScreen.rightButton && Engine.isPointerInside(Engine.screenWidth - Screen.offsetX, Engine.screenHeight - Screen.offsetY - Screen.constants[3], Screen.offsetX, Screen.offsetY + Screen.constants[8])) {
                 Screen.direction = Screen.constants[9];
                 if (Engine.pointerReleased && Engine.pointerPending) {
                     return Screen.constants[0] != 0;
                 }
             }
-            if ((command == Engine.currentScreen.rightButton || Popup.current != null) && Engine.isPointerInside(Engine.screenWidth - Screen.offsetX >> Screen.constants[0], Engine.screenHeight - Screen.offsetY - Screen.constants[3], Screen.offsetX, Screen.offsetY + Screen.constants[8])) {
+            if ((command == Engine.currentScreen.middleButton || Popup.current != null) && Engine.isPointerInside(Engine.screenWidth - Screen.offsetX >> Screen.constants[0], Engine.screenHeight - Screen.offsetY - Screen.constants[3], Screen.offsetX, Screen.offsetY + Screen.constants[8])) {
                 Screen.direction = Screen.constants[0];
                 if (Engine.pointerReleased && Engine.pointerPending) {
                     return Screen.constants[0] != 0;
@@ -137,23 +136,21 @@ public class Screen {
             return;
         }
         if (Engine.activeMenu == null && !Engine.overlay.visible) {
-            // rightButton goes in the centre argument and middleButton on the right, matching the
-            // slots canMoveTo tests.
-            SoftKeyPainter.drawKeys(painter, this.leftButton, this.rightButton, this.middleButton);
+            SoftKeyPainter.drawKeys(painter, this.leftButton, this.middleButton, this.rightButton);
         }
     }
     
     /** Runs the command whose key was pressed or whose soft key was tapped. */
     public void update() {
-        // Key index 5 or a tap triggers rightButton. rightButton ignores KeyOverride.
-        if (Engine.keyStates[Screen.constants[3]] || canMoveTo(Engine.currentScreen.rightButton)) {
+        // Key index 5 or a tap triggers middleButton. middleButton ignores KeyOverride.
+        if (Engine.keyStates[Screen.constants[3]] || canMoveTo(Engine.currentScreen.middleButton)) {
             // The key, direction and pending tap are cleared before executing. The same press
             // cannot repeat next frame, and later checks in this call see no pending tap.
             Engine.keyStates[Screen.constants[3]] = Screen.constants[4] != 0;
             Screen.direction = Screen.constants[5];
             Engine.pointerPending = (Screen.constants[4] != 0);
-            if (this.rightButton != null) {
-                this.rightButton.execute();
+            if (this.middleButton != null) {
+                this.middleButton.execute();
             }
         }
         if (Engine.keyStates[Screen.constants[6]] || canMoveTo(Engine.currentScreen.leftButton)) {
@@ -170,15 +167,15 @@ public class Screen {
                 KeyOverride.get().left.execute();
             }
         }
-        if (Engine.keyStates[Screen.constants[7]] || canMoveTo(Engine.currentScreen.middleButton)) {
+        if (Engine.keyStates[Screen.constants[7]] || canMoveTo(Engine.currentScreen.rightButton)) {
             Engine.keyStates[Screen.constants[7]] = Screen.constants[4] != 0;
             Screen.direction = Screen.constants[5];
             Engine.pointerPending = (Screen.constants[4] != 0);
             // While the override is active, key 13 runs the override's right command instead of
-            // middleButton.
+            // rightButton.
             if (!KeyOverride.get().active) {
-                if (this.middleButton != null) {
-                    this.middleButton.execute();
+                if (this.rightButton != null) {
+                    this.rightButton.execute();
                 }
             }
             else if (KeyOverride.get().right != null) {

@@ -30,8 +30,8 @@ public class ScreenTest {
         Screen.initOffset();
         screen = new Screen();
         screen.leftButton = new MenuCommand("Menu");
-        screen.rightButton = new MenuCommand("Select");
-        screen.middleButton = new MenuCommand("Back");
+        screen.middleButton = new MenuCommand("Select");
+        screen.rightButton = new MenuCommand("Back");
         screen.activate();
     }
 
@@ -162,12 +162,12 @@ public class ScreenTest {
         assertEquals("", tap(Engine.screenWidth / 2, y));
         assertEquals("", tap(Engine.screenWidth - 1, y));
 
-        KeyOverride.get().right = this.screen.middleButton;
+        KeyOverride.get().right = this.screen.rightButton;
         assertEquals("Back\n", tap(Engine.screenWidth - 1, y));
 
         menu.leftCommand = this.screen.leftButton;
-        menu.centerCommand = this.screen.rightButton;
-        menu.rightCommand = this.screen.middleButton;
+        menu.centerCommand = this.screen.middleButton;
+        menu.rightCommand = this.screen.rightButton;
         KeyOverride.get().right = null;
         assertEquals("Menu\n", tap(1, y));
         assertEquals("Select\n", tap(Engine.screenWidth / 2, y));
