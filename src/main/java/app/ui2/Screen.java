@@ -41,7 +41,7 @@ public class Screen {
      * Returns true only when the pointer is released over the command's area while a press is
      * pending. Null always gives false.
      */
-    public static boolean canMoveTo(final MenuCommand command) {
+    public static boolean canSelect(final MenuCommand command) {
         if (command == null) {
             return Screen.constants[4] != 0;
         }
@@ -143,7 +143,7 @@ public class Screen {
     /** Runs the command whose key was pressed or whose soft key was tapped. */
     public void update() {
         // Key index 5 or a tap triggers middleButton. middleButton ignores KeyOverride.
-        if (Engine.keyStates[Screen.constants[3]] || canMoveTo(Engine.currentScreen.middleButton)) {
+        if (Engine.keyStates[Screen.constants[3]] || canSelect(Engine.currentScreen.middleButton)) {
             // The key, direction and pending tap are cleared before executing. The same press
             // cannot repeat next frame, and later checks in this call see no pending tap.
             Engine.keyStates[Screen.constants[3]] = Screen.constants[4] != 0;
@@ -153,7 +153,7 @@ public class Screen {
                 this.middleButton.execute();
             }
         }
-        if (Engine.keyStates[Screen.constants[6]] || canMoveTo(Engine.currentScreen.leftButton)) {
+        if (Engine.keyStates[Screen.constants[6]] || canSelect(Engine.currentScreen.leftButton)) {
             Engine.keyStates[Screen.constants[6]] = Screen.constants[4] != 0;
             Screen.direction = Screen.constants[5];
             Engine.pointerPending = (Screen.constants[4] != 0);
@@ -167,7 +167,7 @@ public class Screen {
                 KeyOverride.get().left.execute();
             }
         }
-        if (Engine.keyStates[Screen.constants[7]] || canMoveTo(Engine.currentScreen.rightButton)) {
+        if (Engine.keyStates[Screen.constants[7]] || canSelect(Engine.currentScreen.rightButton)) {
             Engine.keyStates[Screen.constants[7]] = Screen.constants[4] != 0;
             Screen.direction = Screen.constants[5];
             Engine.pointerPending = (Screen.constants[4] != 0);

@@ -189,9 +189,9 @@ public class ScreenTest {
     public void popupLetsAnyCommandMatchTheCentreZone() {
         Engine.press(Engine.screenWidth / 2, Engine.screenHeight - 1);
         Engine.release(Engine.screenWidth / 2, Engine.screenHeight - 1);
-        assertFalse(Screen.canMoveTo(this.screen.leftButton));
+        assertFalse(Screen.canSelect(this.screen.leftButton));
         Popup.current = new Popup();
-        assertTrue(Screen.canMoveTo(this.screen.leftButton));
+        assertTrue(Screen.canSelect(this.screen.leftButton));
     }
 
     @Test
