@@ -15,7 +15,7 @@ public class Screen {
     public static int offsetX;
     /** Height of the soft key bar. */
     public static int offsetY;
-    public static int baseTime;
+    public static int baseHeight;
 
     /**
      * Every static below reads this table, so it must be filled before anything else runs.
@@ -187,7 +187,7 @@ public class Screen {
     public static void cinitclone() {
         initConstants();
         // For example, a 12-pixel font gives 20.
-        Screen.baseTime = Fonts.normal.getHeight() + Screen.constants[10];
+        Screen.baseHeight = Fonts.normal.getHeight() + Screen.constants[10];
         // Soft key width scales with Painter.scale, 70 per unit.
         Screen.offsetX = Screen.constants[11] * Painter.scale;
         Screen.offsetY = Screen.constants[12];

@@ -7,7 +7,7 @@ public class Screen
   public Command leftCmd;
   public Command midCmd;
   public Command rightCmd;
-  public static int timeLimit;
+  public static int baseHeight;
   public static int hitZone;
   private static int[] constants;
   static {
@@ -162,8 +162,8 @@ public class Screen
   }
   public static void initClass() {
     Screen.initConstants();
-    // The hold limit is the font height plus 8.
-    Screen.timeLimit = Fonts.defaultFont.getHeight() + constants[10];
+    // The base height is the font height plus 8.
+    Screen.baseHeight = Fonts.defaultFont.getHeight() + constants[10];
     // The soft key width scales with the graphics scale, for example 70 × 2 = 140.
     Screen.offsetX = constants[11] * Gfx.scale;
     Screen.offsetY = constants[12];

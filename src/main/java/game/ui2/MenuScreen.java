@@ -1,7 +1,7 @@
 package game.ui2;
 
 public class MenuScreen {
-   public static int startTime;
+   public static int baseHeight;
    public SoftCommand leftCommand;
    public SoftCommand centerCommand;
    public SoftCommand rightCommand;
@@ -191,7 +191,7 @@ public class MenuScreen {
     */
    public static void cinitclone() {
       initConstants();
-      startTime = Fonts.defaultFont.getHeight() + constants[10];
+      baseHeight = Fonts.defaultFont.getHeight() + constants[10];
       margin = constants[11] * GameGraphics.scale;
       offsetY = constants[12];
       selectCount = constants[5];
