@@ -5,7 +5,7 @@ public class MenuScreen {
    public SoftCommand leftCommand;
    public SoftCommand centerCommand;
    public SoftCommand rightCommand;
-   public static int selectCount;
+   public static int direction;
    public static int offsetY;
    public static int margin;
    private static int[] constants;
@@ -18,12 +18,12 @@ public class MenuScreen {
 
    /**
     * Each soft key fires once per press: its key flag and the pointer release are cleared before
-    * the command runs, and selectCount returns to -1 (no key highlighted).
+    * the command runs, and direction returns to -1 (no key highlighted).
     */
    public void handleInput() {
       if (Game.keyPressed[5] || canSelect(Game.currentScreen.centerCommand)) {
          Game.keyPressed[5] = false;
-         selectCount = -1;
+         direction = -1;
          Game.pointerReleased = false;
          if (null != this.centerCommand) {
             this.centerCommand.execute();
@@ -32,7 +32,7 @@ public class MenuScreen {
 
       if (Game.keyPressed[12] || canSelect(Game.currentScreen.leftCommand)) {
          Game.keyPressed[12] = false;
-         selectCount = -1;
+         direction = -1;
          Game.pointerReleased = false;
          // While the soft menu is open, the left and right keys drive its commands instead of this
          // screen's.
@@ -47,7 +47,7 @@ public class MenuScreen {
 
       if (Game.keyPressed[13] || canSelect(Game.currentScreen.rightCommand)) {
          Game.keyPressed[13] = false;
-         selectCount = -1;
+         direction = -1;
          Game.pointerReleased = false;
          if (SoftMenu.getInstance().active) {
             if (null != SoftMenu.getInstance().rightCommand) {
@@ -61,7 +61,7 @@ public class MenuScreen {
    }
 
    // Checks whether the pointer released the soft key area of the given command;
-   // selectCount records which area (0 left, 1 center, 2 right) is under the pointer.
+   // direction records which area (0 left, 1 center, 2 right) is under the pointer.
    public static boolean canSelect(SoftCommand cmd) {
       if (null == cmd) {
          return false;
@@ -73,21 +73,21 @@ public class MenuScreen {
             // starts at (screenWidth - margin) >> 1, since the shift binds after the minus. With
             // width 240 and margin 70, that is x = 85 to 155.
             if (null != Game.activeDialog.centerCommand && Game.isPointerInRect(Game.screenWidth - margin >> 1, Game.screenHeight - offsetY - 5, margin, offsetY + 10)) {
-               selectCount = 1;
+               direction = 1;
                if (cmd == Game.activeDialog.centerCommand && Game.pointerActive && Game.pointerReleased) {
                   return true;
                }
             }
 
             if (null != Game.activeDialog.leftCommand && Game.isPointerInRect(0, Game.screenHeight - offsetY - 5, margin, offsetY + 10)) {
-               selectCount = 0;
+               direction = 0;
                if (cmd == Game.activeDialog.leftCommand && Game.pointerActive && Game.pointerReleased) {
                   return true;
                }
             }
 
             if (null != Game.activeDialog.rightCommand && Game.isPointerInRect(Game.screenWidth - margin, Game.screenHeight - offsetY - 5, margin, offsetY + 10)) {
-               selectCount = 2;
+               direction = 2;
                // While a dialog is shown, the right strip also accepts the soft menu's right
                // command.
                if ((cmd == Game.activeDialog.rightCommand || cmd == SoftMenu.getInstance().rightCommand) && Game.pointerActive && Game.pointerReleased) {
@@ -96,14 +96,14 @@ public class MenuScreen {
             }
          } else {
             if (cmd == Game.currentScreen.leftCommand && Game.isPointerInRect(0, Game.screenHeight - offsetY - 5, margin, offsetY + 10)) {
-               selectCount = 0;
+               direction = 0;
                if (Game.pointerActive && Game.pointerReleased) {
                   return true;
                }
             }
 
             if (cmd == Game.currentScreen.rightCommand && Game.isPointerInRect(Game.screenWidth - margin, Game.screenHeight - offsetY - 5, margin, offsetY + 10)) {
-               selectCount = 2;
+               direction = 2;
                if (Game.pointerActive && Game.pointerReleased) {
                   return true;
                }
@@ -111,7 +111,7 @@ public class MenuScreen {
 
             // While a message box is up, the center strip matches whatever command is passed.
             if ((cmd == Game.currentScreen.centerCommand || null != MessageBox.current) && Game.isPointerInRect(Game.screenWidth - margin >> 1, Game.screenHeight - offsetY - 5, margin, offsetY + 10)) {
-               selectCount = 1;
+               direction = 1;
                if (Game.pointerActive && Game.pointerReleased) {
                   return true;
                }
@@ -194,7 +194,7 @@ public class MenuScreen {
       baseHeight = Fonts.defaultFont.getHeight() + constants[10];
       margin = constants[11] * GameGraphics.scale;
       offsetY = constants[12];
-      selectCount = constants[5];
+      direction = constants[5];
    }
 
    static {
