@@ -25,7 +25,7 @@ public class Button {
   }
 
   public boolean isEnabled() {
-    return GameCanvas.pointerDown && GameCanvas.repaint
+    return GameCanvas.pointerDown && GameCanvas.pointerReleased
         && GameCanvas.inArea(x, y, up, down);
   }
 }

@@ -22,7 +22,7 @@ public final class GameCanvas {
   public static boolean pointerDown;
 
   // Set by a release and cleared when a key fires.
-  public static boolean repaint;
+  public static boolean pointerReleased;
 
   // The open ButtonBar, if any.
   public static Menu current;
@@ -37,20 +37,20 @@ public final class GameCanvas {
 
   public static void releaseFocus() {
     pointerDown = false;
-    repaint = false;
+    pointerReleased = false;
   }
 
   public static void press(int x, int y) {
     pointerX = x;
     pointerY = y;
     pointerDown = true;
-    repaint = false;
+    pointerReleased = false;
   }
 
   public static void release(int x, int y) {
     pointerX = x;
     pointerY = y;
-    repaint = true;
+    pointerReleased = true;
   }
 
   public static boolean inArea(int x, int y, int w, int h) {

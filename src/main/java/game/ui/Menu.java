@@ -83,7 +83,7 @@ public class Menu {
           Menu.lastDirection = table[0];
           if (isSame(button, GameCanvas.current.leftCommand)
               && isNonZero(GameCanvas.pointerDown ? 1 : 0)
-              && isNonZero(GameCanvas.repaint ? 1 : 0)) {
+              && isNonZero(GameCanvas.pointerReleased ? 1 : 0)) {
             return table[0] != 0;
           }
         }
@@ -101,7 +101,7 @@ public class Menu {
           if (isSame(button,
               ((ButtonBar) GameCanvas.current).first)
               && isNonZero(GameCanvas.pointerDown ? 1 : 0)
-              && isNonZero(GameCanvas.repaint ? 1 : 0)) {
+              && isNonZero(GameCanvas.pointerReleased ? 1 : 0)) {
             return table[0] != 0;
           }
         }
@@ -120,7 +120,7 @@ public class Menu {
               ((ButtonBar) GameCanvas.current).last)
               || isSame(button, Selection.getInstance().alternate)) {
             if (isNonZero(GameCanvas.pointerDown ? 1 : 0)
-                && isNonZero(GameCanvas.repaint ? 1 : 0)) {
+                && isNonZero(GameCanvas.pointerReleased ? 1 : 0)) {
               return table[0] != 0;
             }
           }
@@ -135,7 +135,7 @@ public class Menu {
               Menu.offsetY + table[8]) ? 1 : 0)) {
         Menu.lastDirection = table[4];
         if (isNonZero(GameCanvas.pointerDown ? 1 : 0)
-            && isNonZero(GameCanvas.repaint ? 1 : 0)) {
+            && isNonZero(GameCanvas.pointerReleased ? 1 : 0)) {
           return table[0] != 0;
         }
       }
@@ -148,7 +148,7 @@ public class Menu {
             Menu.offsetY + table[8]) ? 1 : 0)) {
           Menu.lastDirection = table[9];
           if (isNonZero(GameCanvas.pointerDown ? 1 : 0)
-              && isNonZero(GameCanvas.repaint ? 1 : 0)) {
+              && isNonZero(GameCanvas.pointerReleased ? 1 : 0)) {
             return table[0] != 0;
           }
         }
@@ -165,7 +165,7 @@ public class Menu {
             Menu.offsetY + table[8]) ? 1 : 0)) {
           Menu.lastDirection = table[0];
           if (isNonZero(GameCanvas.pointerDown ? 1 : 0)
-              && isNonZero(GameCanvas.repaint ? 1 : 0)) {
+              && isNonZero(GameCanvas.pointerReleased ? 1 : 0)) {
             return table[0] != 0;
           }
         }
@@ -251,8 +251,8 @@ public class Menu {
 
   /**
    * Commands are checked middle, left, then right. Each key flag is cleared before its press, so
-   * one key press fires only once. canSelect needs pointerDown and repaint, so the repaint writes
-   * here affect the checks that follow in this same call.
+   * one key press fires only once. canSelect needs pointerDown and pointerReleased, so the
+   * pointerReleased writes here affect the checks that follow in this same call.
    */
   public void update() {
     if (!isZero(GameCanvas.keys[table[3]] ? 1 : 0)
@@ -261,7 +261,7 @@ public class Menu {
                 : 0)) {
       GameCanvas.keys[table[3]] = table[4] != 0;
       Menu.lastDirection = table[5];
-      GameCanvas.repaint = table[4] != 0;
+      GameCanvas.pointerReleased = table[4] != 0;
       if (isNotNull(this.middleCommand)) {
         this.middleCommand.press();
       }
@@ -272,7 +272,7 @@ public class Menu {
                 : 0)) {
       GameCanvas.keys[table[6]] = table[4] != 0;
       Menu.lastDirection = table[5];
-      GameCanvas.repaint = table[4] != 0;
+      GameCanvas.pointerReleased = table[4] != 0;
       // While the selection is locked, the left key goes to the focused button and the right key
       // to the alternate button, never to this menu's commands.
       if (isNonZero(
@@ -291,7 +291,7 @@ public class Menu {
                 : 0)) {
       GameCanvas.keys[table[7]] = table[4] != 0;
       Menu.lastDirection = table[5];
-      GameCanvas.repaint = table[4] != 0;
+      GameCanvas.pointerReleased = table[4] != 0;
       if (isNonZero(
           Selection.getInstance().locked ? 1 : 0)) {
         if (isNotNull(

@@ -91,7 +91,7 @@ public class MenuTest {
     assertSame(menu, GameCanvas.menu);
     assertTrue(resized[0]);
     assertFalse(GameCanvas.keys[5]);
-    assertFalse(GameCanvas.pointerDown || GameCanvas.repaint);
+    assertFalse(GameCanvas.pointerDown || GameCanvas.pointerReleased);
     assertTrue(Host.canvas.fullScreenMode);
   }
 
