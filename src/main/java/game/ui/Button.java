@@ -1,8 +1,8 @@
 package game.ui;
 
 /**
- * A labelled soft-key button. One with a non-zero up (width) and down (height) is tapped inside its
- * own box at x, y instead of its slot of the bar.
+ * A labelled soft-key button. One with a non-zero width and height is tapped inside its own box at
+ * x, y instead of its slot of the bar.
  */
 public class Button {
 
@@ -12,9 +12,9 @@ public class Button {
 
   public int y;
 
-  public int up;
+  public int width;
 
-  public int down;
+  public int height;
 
   public Button(String label) {
     this.label = label;
@@ -26,6 +26,6 @@ public class Button {
 
   public boolean isEnabled() {
     return GameCanvas.pointerDown && GameCanvas.pointerReleased
-        && GameCanvas.inArea(x, y, up, down);
+        && GameCanvas.inArea(x, y, width, height);
   }
 }

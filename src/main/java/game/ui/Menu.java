@@ -66,8 +66,9 @@ public class Menu {
     if (isNull(button)) {
       return table[4] != 0;
     }
-    // A button with both up and down non-zero skips the pointer test. Its own isEnabled decides.
-    if (isNonZero(button.up) && isNonZero(button.down)) {
+    // A button with both width and height non-zero skips the pointer test. Its own isEnabled
+    // decides.
+    if (isNonZero(button.width) && isNonZero(button.height)) {
       return button.isEnabled();
     }
     if (isNotNull(GameCanvas.current)) {

@@ -65,7 +65,7 @@ public class MenuScreen {
    public static boolean canSelect(SoftCommand cmd) {
       if (null == cmd) {
          return false;
-      } else if (cmd.mode != 0 && cmd.state != 0) {
+      } else if (cmd.width != 0 && cmd.height != 0) {
          return cmd.isSelectable();
       } else {
          if (null != Game.activeDialog) {

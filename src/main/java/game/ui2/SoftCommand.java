@@ -1,15 +1,15 @@
 package game.ui2;
 
 /**
- * A labelled soft-key command. One with a non-zero mode (width) and state (height) is tapped inside
- * its own box at x, y instead of its slot of the bar.
+ * A labelled soft-key command. One with a non-zero width and height is tapped inside its own box
+ * at x, y instead of its slot of the bar.
  */
 public class SoftCommand {
    public String label;
    public int x;
    public int y;
-   public int mode;
-   public int state;
+   public int width;
+   public int height;
 
    public SoftCommand(String label) {
       this.label = label;
@@ -20,6 +20,6 @@ public class SoftCommand {
    }
 
    public boolean isSelectable() {
-      return Game.pointerActive && Game.pointerReleased && Game.isPointerInRect(this.x, this.y, this.mode, this.state);
+      return Game.pointerActive && Game.pointerReleased && Game.isPointerInRect(this.x, this.y, this.width, this.height);
    }
 }

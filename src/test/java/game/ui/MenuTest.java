@@ -152,8 +152,8 @@ public class MenuTest {
   public void buttonWithItsOwnTouchBoxIgnoresItsZone() {
     menu.leftCommand.x = 10;
     menu.leftCommand.y = 20;
-    menu.leftCommand.up = 30;
-    menu.leftCommand.down = 40;
+    menu.leftCommand.width = 30;
+    menu.leftCommand.height = 40;
     assertEquals("", tap(1, GameCanvas.height - 1));
     assertEquals("Menu\n", tap(39, 59));
     assertEquals("", tap(40, 59));

@@ -158,8 +158,8 @@ public class MenuScreenTest {
    public void commandWithItsOwnTouchBoxIgnoresItsZone() {
       screen.leftCommand.x = 10;
       screen.leftCommand.y = 20;
-      screen.leftCommand.mode = 30;
-      screen.leftCommand.state = 40;
+      screen.leftCommand.width = 30;
+      screen.leftCommand.height = 40;
       assertEquals("", tap(1, Game.screenHeight - 1));
       assertEquals("Menu\n", tap(39, 59));
       assertEquals("", tap(40, 59));
