@@ -23,22 +23,22 @@ public final class TileInfo {
     * The three sets are tested in order and the first match wins. flags is read for every type, so
     * type must index TileTable.flags even when no set matches.
     */
-   public TileInfo(Tile tileA) {
-      if (isNonZero(tileA.inFirstSet() ? 1 : 0)) {
-         srcX = TileTable.firstSrcX[tileA.type];
-         srcY = TileTable.firstSrcY[tileA.type];
-      } else if (isNonZero(tileA.inSecondSet() ? 1 : 0)) {
-         srcX = TileTable.secondSrcX[tileA.type];
-         srcY = TileTable.secondSrcY[tileA.type];
-      } else if (isNonZero(tileA.inThirdSet() ? 1 : 0)) {
-         srcX = TileTable.thirdSrcX[tileA.type];
-         srcY = TileTable.thirdSrcY[tileA.type];
+   public TileInfo(Tile tile) {
+      if (isNonZero(tile.inFirstSet() ? 1 : 0)) {
+         srcX = TileTable.firstSrcX[tile.type];
+         srcY = TileTable.firstSrcY[tile.type];
+      } else if (isNonZero(tile.inSecondSet() ? 1 : 0)) {
+         srcX = TileTable.secondSrcX[tile.type];
+         srcY = TileTable.secondSrcY[tile.type];
+      } else if (isNonZero(tile.inThirdSet() ? 1 : 0)) {
+         srcX = TileTable.thirdSrcX[tile.type];
+         srcY = TileTable.thirdSrcY[tile.type];
       } else {
          // When a tile is in no set, both coordinates fall back to one shared constant.
          srcX = srcY = constants[0];
       }
 
-      flags = TileTable.flags[tileA.type];
+      flags = TileTable.flags[tile.type];
    }
 
    private static boolean isNonZero(int a) {

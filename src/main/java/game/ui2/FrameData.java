@@ -6,25 +6,25 @@ public final class FrameData {
    int delay;
    private static int[] tables;
 
-   public FrameData(Actor data) {
+   public FrameData(Actor actor) {
       // Walking wins over running, and running over jumping. Any other state gets a start and end
       // of 0.
-      if (data.isWalking()) {
-         this.startX = AnimTables.walkStart[data.type];
-         this.endX = AnimTables.walkEnd[data.type];
-      } else if (data.isRunning()) {
-         this.startX = AnimTables.runStart[data.type];
-         this.endX = AnimTables.runEnd[data.type];
-      } else if (data.isJumping()) {
-         this.startX = AnimTables.jumpStart[data.type];
-         this.endX = AnimTables.jumpEnd[data.type];
+      if (actor.isWalking()) {
+         this.startX = AnimTables.walkStart[actor.type];
+         this.endX = AnimTables.walkEnd[actor.type];
+      } else if (actor.isRunning()) {
+         this.startX = AnimTables.runStart[actor.type];
+         this.endX = AnimTables.runEnd[actor.type];
+      } else if (actor.isJumping()) {
+         this.startX = AnimTables.jumpStart[actor.type];
+         this.endX = AnimTables.jumpEnd[actor.type];
       } else {
          this.startX = tables[0];
          this.endX = tables[0];
       }
 
       // The type must be a valid index into every AnimTables array used here.
-      this.delay = AnimTables.frameDelay[data.type];
+      this.delay = AnimTables.frameDelay[actor.type];
    }
 
    private static void initTables() {
